@@ -1,0 +1,47 @@
+package app.permission.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import miverex.customisevolumepanel.favoriteappindia.FavouriteActivity;
+import miverex.customisevolumepanel.favoriteappindia.MainActivity;
+import miverex.customisevolumepanel.favoriteappindia.SettingActivity;
+import miverex.customisevolumepanel.favoriteappindia.ThemeCategoryActivity;
+
+/**
+ * Mode 0 opens settings, mode 1 theme categories, and any other mode favourites.
+ */
+public final class MainMenuListener implements View.OnClickListener {
+    public final int mode;
+    public final MainActivity context;
+
+    public MainMenuListener(MainActivity context, int mode) {
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                Intent handleBtnSettingClick = new Intent(context.getApplicationContext(), SettingActivity.class);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If the target is already in the back stack,
+                // the activities above it are cleared instead of a second copy being stacked.
+                handleBtnSettingClick.setFlags(67108864);
+                context.startActivity(handleBtnSettingClick);
+                return;
+            }
+            case 1: {
+                Intent intent = new Intent(context.getApplicationContext(), ThemeCategoryActivity.class);
+                intent.setFlags(67108864);
+                context.startActivity(intent);
+                return;
+            }
+            default: {
+                Intent intent = new Intent(context.getApplicationContext(), FavouriteActivity.class);
+                intent.setFlags(67108864);
+                context.startActivity(intent);
+            }
+        }
+    }
+}

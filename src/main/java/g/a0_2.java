@@ -1,0 +1,216 @@
+package g;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
+
+import c5.ad0;
+import c5.do0;
+import c5.eg1;
+import c5.ep0;
+import c5.ga;
+import c5.hu0;
+import c5.z8;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+public final class a0_2 extends BroadcastReceiver {
+    public final int a;
+    public final Object b;
+
+    public a0_2(int mode, Object target) {
+        this.a = mode;
+        this.b = target;
+    }
+
+    public a0_2(Object target, int mode) {
+        this.a = mode;
+        this.b = target;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Each mode casts b to a different type, so the constructor's mode and target must agree.
+        // Mode 2 is not listed and falls to the default, which expects an eg1.
+        switch (a) {
+            case 0: {
+                ((b0_2) b).h();
+                return;
+            }
+            case 1: {
+                // A null intent is ignored.
+                if (intent != null) {
+                    ((z1.c_2) b).f(intent);
+                }
+                return;
+            }
+            case 3: {
+                a0.s.B(b);
+                throw null;
+            }
+            case 4: {
+                final g1.e_2 manager = (g1.e_2) b;
+                synchronized (manager) {
+                    // Matching receivers are collected first and called afterwards, so a receiver
+                    // that changes the registrations does not disturb the map being iterated. All
+                    // calls still run while holding the manager's lock.
+                    final ArrayList list = new ArrayList();
+                    for (final Map.Entry entry : (Set<Map.Entry>) ((Map) manager.l).entrySet()) {
+                        if (((IntentFilter) entry.getValue()).hasAction(intent.getAction())) {
+                            list.add((BroadcastReceiver) entry.getKey());
+                        }
+                    }
+                    for (int size = list.size(), i = 0; i < size; ++i) {
+                        ((BroadcastReceiver) list.get(i)).onReceive(context, intent);
+                    }
+                }
+                return;
+            }
+            case 5: {
+                // Other actions leave the flag unchanged.
+                if ("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
+                    ((g4.j0_2) b).c = true;
+                } else if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
+                    ((g4.j0_2) b).c = false;
+                }
+                return;
+            }
+            case 6: {
+                ((z8) b).d();
+                return;
+            }
+            case 7: {
+                ((ga) b).c(3);
+                return;
+            }
+            case 8: {
+                final ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                // Maps the active network to a connection type code
+                int networkType = 3;
+                detect:
+                {
+                    if (connectivityManager == null) {
+                        networkType = 0;
+                        break detect;
+                    }
+                    NetworkInfo activeNetworkInfo;
+                    try {
+                        activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                    } catch (SecurityException ex) {
+                        networkType = 0;
+                        break detect;
+                    }
+                    if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
+                        networkType = 1;
+                        break detect;
+                    }
+                    final int type = activeNetworkInfo.getType();
+                    // Wi-Fi gives 2, WiMAX gives 5, Ethernet gives 7, and non-mobile types not
+                    // listed here give 8.
+                    if (type == 1) {
+                        networkType = 2;
+                        break detect;
+                    }
+                    if (type == 6) {
+                        networkType = 5;
+                        break detect;
+                    }
+                    if (type == 9) {
+                        networkType = 7;
+                        break detect;
+                    }
+                    // Types 0, 4 and 5 are the mobile types handled by subtype below.
+                    if (type != 0 && type != 4 && type != 5) {
+                        networkType = 8;
+                        break detect;
+                    }
+                    // Mobile networks are told apart by their subtype
+                    switch (activeNetworkInfo.getSubtype()) {
+                        case 1:
+                        case 2: {
+                            break;
+                        }
+                        case 3:
+                        case 4:
+                        case 5:
+                        case 6:
+                        case 7:
+                        case 8:
+                        case 9:
+                        case 10:
+                        case 11:
+                        case 12:
+                        case 14:
+                        case 15:
+                        case 17: {
+                            networkType = 4;
+                            break;
+                        }
+                        // LTE maps to 5, the same code as WiMAX.
+                        case 13: {
+                            networkType = 5;
+                            break;
+                        }
+                        // IWLAN maps to 2, the same code as Wi-Fi.
+                        case 18: {
+                            networkType = 2;
+                            break;
+                        }
+                        // When hu0.a is below 29 this subtype gives 0. Unknown subtypes give 6.
+                        case 20: {
+                            networkType = hu0.a >= 29 ? 9 : 0;
+                            break;
+                        }
+                        default: {
+                            networkType = 6;
+                            break;
+                        }
+                    }
+                }
+                // Code 5 gets an extra telephony check only when hu0.a is at least 31. Every other
+                // code is reported directly.
+                if (hu0.a >= 31 && networkType == 5) {
+                    final ep0 monitor = (ep0) b;
+                    lookup:
+                    {
+                        TelephonyManager telephonyManager;
+                        try {
+                            telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                        } catch (RuntimeException ex) {
+                            break lookup;
+                        }
+                        Objects.requireNonNull(telephonyManager);
+                        try {
+                            final do0 callback = new do0(monitor);
+                            telephonyManager.registerTelephonyCallback(context.getMainExecutor(), callback);
+                            telephonyManager.unregisterTelephonyCallback(callback);
+                            // After a successful registration this branch returns without calling
+                            // ep0.d.
+                            return;
+                        } catch (RuntimeException ex) {
+                            // fall back to reporting the plain type
+                        }
+                    }
+                    // Reached when the telephony service cannot be obtained or the callback calls
+                    // throw. Plain code 5 is reported.
+                    ep0.d(5, monitor);
+                } else {
+                    ep0.d(networkType, (ep0) b);
+                }
+                return;
+            }
+            default: {
+                final eg1 owner = (eg1) b;
+                // The work is posted to owner.b rather than run inside onReceive.
+                owner.b.post(new ad0(15, owner));
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package miverex.customisevolumepanel.favoriteappindia;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.permission.ui.DisclosureListener;
+
+import app.compat.ui.k_2;
+
+/**
+ * Accept uses DisclosureListener mode 0 and extapp uses mode 1.
+ */
+public class p_DisclosureActivity extends k_2 {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1024 is FLAG_FULLSCREEN, which hides the status bar on this screen.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.p_disclosure);
+        ((TextView) findViewById(R.id.accept_btn)).setOnClickListener(new DisclosureListener(this, 0));
+        ((TextView) findViewById(R.id.extapp)).setOnClickListener(new DisclosureListener(this, 1));
+    }
+}
