@@ -2,7 +2,7 @@ package app.permission.ui;
 
 import android.widget.SeekBar;
 
-import prefs.AppPrefs;
+import prefs.PrefManager;
 
 import miverex.customisevolumepanel.favoriteappindia.SettingActivity;
 
@@ -22,8 +22,8 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
                 // Progress is stored unchanged as "y". commit writes synchronously on every change
                 // while dragging.
                 activity.verticalPosition = i;
-                AppPrefs.editor.putInt("y", activity.verticalPosition);
-                AppPrefs.editor.commit();
+                PrefManager.editor.putInt("y", activity.verticalPosition);
+                PrefManager.editor.commit();
                 activity.verticalText.setText("" + activity.verticalPosition);
                 return;
             }
@@ -33,8 +33,8 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
                 if (j < 1000) {
                     j = 500;
                 }
-                AppPrefs.editor.putLong("timeout", j);
-                AppPrefs.editor.commit();
+                PrefManager.editor.putLong("timeout", j);
+                PrefManager.editor.commit();
                 activity.timeoutText.setText(i < 1 ? "0.5 Sec" : i + " Sec");
             }
         }

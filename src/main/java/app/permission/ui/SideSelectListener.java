@@ -2,7 +2,7 @@ package app.permission.ui;
 
 import android.view.View;
 
-import prefs.AppPrefs;
+import prefs.PrefManager;
 
 import miverex.customisevolumepanel.favoriteappindia.SettingActivity;
 
@@ -20,16 +20,16 @@ public final class SideSelectListener implements View.OnClickListener {
         // Mode 0 stores the left side. Any other mode stores the right.
         switch (mode) {
             case 0: {
-                AppPrefs.editor.putBoolean("isleft", true);
+                PrefManager.editor.putBoolean("isleft", true);
                 // Committed before the refresh, so the stored value is already written when the
                 // selection is redrawn.
-                AppPrefs.editor.commit();
+                PrefManager.editor.commit();
                 activity.updateSideSelection();
                 return;
             }
             default: {
-                AppPrefs.editor.putBoolean("isleft", false);
-                AppPrefs.editor.commit();
+                PrefManager.editor.putBoolean("isleft", false);
+                PrefManager.editor.commit();
                 activity.updateSideSelection();
             }
         }
