@@ -1,4 +1,4 @@
-// Stand-in for androidx's FragmentManager: it adds fragments to its activity and keeps them.
+// Stand-in for androidx's FragmentManager: it adds fragments to its activity.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -6,12 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class FragmentManager {
     public final Context context;
-    public final List<Fragment> fragments = new ArrayList<>();
 
     public FragmentManager(Context context) {
         this.context = context;
@@ -19,7 +15,6 @@ public class FragmentManager {
 
     // Adds the fragment and gives the view it makes for the container.
     public View add(Fragment fragment, ViewGroup container) {
-        fragments.add(fragment);
         return fragment.onCreateView(LayoutInflater.from(context), container, null);
     }
 }
