@@ -1,6 +1,7 @@
 package g;
 
 import android.content.res.TypedArray;
+import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 
@@ -24,7 +25,14 @@ public final class b_2 implements View.OnClickListener {
                 final Button firstButton = controller.f_3;
                 final Button secondButton = controller.g;
                 final Button thirdButton = controller.h;
-                // Sends message 1 with controller.b to controller.w.
+                // The clicked button's own message, if it has one, goes first.
+                final Message buttonMessage = view == firstButton ? controller.firstMessage
+                        : view == secondButton ? controller.secondMessage
+                        : view == thirdButton ? controller.thirdMessage : null;
+                if (buttonMessage != null) {
+                    Message.obtain(buttonMessage).sendToTarget();
+                }
+                // Then sends message 1 with controller.b to controller.w.
                 controller.w.obtainMessage(1, controller.b).sendToTarget();
                 return;
             }

@@ -133,6 +133,10 @@ public class LibraryTest {
         controller.b = new Object();
         new b_2(0, controller).onClick(null);
         assertTrue(controller.w.hasMessages(1, controller.b));
+        controller.f_3 = new Button(app);
+        controller.firstMessage = controller.w.obtainMessage(7);
+        new b_2(0, controller).onClick(controller.f_3);
+        assertTrue(controller.w.hasMessages(7));
 
         Toolbar toolbar = new Toolbar(app);
         new b_2(1, toolbar).onClick(null);

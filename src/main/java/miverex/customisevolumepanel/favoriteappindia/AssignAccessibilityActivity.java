@@ -135,9 +135,11 @@ public class AssignAccessibilityActivity extends k_2 {
 
     @Override
     public final void onBackPressed() {
-        // Back returns code 100 with an empty intent. The -1 from the all-granted case is kept
-        // apart from it.
-        setResult(100, new Intent());
+        // Back returns code 100 with an empty intent, unless all four are granted: then the -1
+        // from onActivityResult stands.
+        if (!(accessibilityEnabled && systemWriteEnabled && doNotDisturbEnabled && overlayEnabled)) {
+            setResult(100, new Intent());
+        }
         finish();
     }
 }

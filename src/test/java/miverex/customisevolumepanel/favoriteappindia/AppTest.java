@@ -153,6 +153,8 @@ public class AppTest {
             assertEquals(actions[i], started.intent.getAction());
             assertEquals(codes[i], started.requestCode);
         }
+        screen.onBackPressed();
+        assertEquals(100, shadow.getResultCode());
 
         grantAll();
         screen.doNotDisturbLayout.performClick();
@@ -169,7 +171,7 @@ public class AppTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertTrue(PrefManager.preferences.getBoolean("onoff", false));
         screen.onBackPressed();
-        assertEquals(100, shadow.getResultCode());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
     }
 
     // Job 5
