@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import app.permission.ui.PermissionGrantListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.compat.ui.k_2;
+import app.permission.ui.PermissionGrantListener;
 
 import prefs.PrefManager;
 
@@ -20,7 +20,7 @@ import tasks.IndexedRunnable;
  * Four permission rows. Each shows a check icon once granted, and PermissionGrantListener modes
  * 0–3 start each grant flow.
  */
-public class AssignAccessibilityActivity extends k_2 {
+public class AssignAccessibilityActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public Boolean accessibilityEnabled;
     public Boolean systemWriteEnabled;

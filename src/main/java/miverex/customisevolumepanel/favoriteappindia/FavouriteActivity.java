@@ -4,14 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ThemeAdapter;
 
 import app.compat.ui.ThemeRepository;
-
-import app.compat.ui.k_2;
 
 import java.util.ArrayList;
 
@@ -25,7 +24,7 @@ import prefs.PrefManager;
  * Shows only the themes marked favourite across categories 1–4. A tap stores the theme's own
  * index, not its row.
  */
-public class FavouriteActivity extends k_2 implements OnItemClickListener {
+public class FavouriteActivity extends AppCompatActivity implements OnItemClickListener {
     public final ArrayList<ThemeItem> allCategories = new ArrayList<>();
     public final ArrayList<ThemeItem> favouriteCategories = new ArrayList<>();
     public ThemeAdapter adapter;

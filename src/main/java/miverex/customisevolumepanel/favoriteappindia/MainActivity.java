@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.compat.ui.ThemeRepository;
@@ -13,15 +14,13 @@ import app.permission.ui.MainMenuListener;
 
 import dialogs.DialogClickListener;
 
-import app.compat.ui.k_2;
-
 import java.util.ArrayList;
 
 import model.ThemeItem;
 
 import prefs.PrefManager;
 
-public class MainActivity extends k_2 {
+public class MainActivity extends AppCompatActivity {
     public CardView changeThemeCard;
     public CardView favouriteCard;
     public ThemeRepository categoryProvider;

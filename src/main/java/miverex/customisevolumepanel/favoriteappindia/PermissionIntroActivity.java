@@ -3,6 +3,7 @@ package miverex.customisevolumepanel.favoriteappindia;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -11,16 +12,12 @@ import adapter.IntroPagerAdapter;
 import app.permission.ui.PermissionNextListener;
 import app.permission.ui.PermissionStepListener;
 
-import app.compat.ui.k_2;
-
 import java.util.ArrayList;
-
-import y0.t_2;
 
 /**
  * Intro pager. The next button uses PermissionNextListener mode 0 and skip uses mode 1.
  */
-public class PermissionIntroActivity extends k_2 {
+public class PermissionIntroActivity extends AppCompatActivity {
     public ViewPager pager;
     public CardView nextButton;
     public TextView titleText;
@@ -37,7 +34,7 @@ public class PermissionIntroActivity extends k_2 {
         this.titleText = (TextView) findViewById(R.id.btnTitle);
         this.headingText = (TextView) findViewById(R.id.tvHeading);
         this.skipText = (TextView) findViewById(R.id.tvSkip);
-        this.pager.setAdapter(new IntroPagerAdapter(((t_2) v.j).B));
+        this.pager.setAdapter(new IntroPagerAdapter(fragments.host.fragmentManager));
         this.nextButton.setOnClickListener(new PermissionNextListener(this, 0));
         this.skipText.setOnClickListener(new PermissionNextListener(this, 1));
         // Register the step listener directly in the pager's listener list

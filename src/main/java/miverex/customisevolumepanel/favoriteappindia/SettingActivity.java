@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.permission.ui.ProgressChangeListener;
 import app.permission.ui.SideSelectListener;
-
-import app.compat.ui.k_2;
 
 import prefs.PrefManager;
 
 /**
  * Edits the panel's side, vertical position and timeout, stored as "isleft", "y" and "timeout".
  */
-public class SettingActivity extends k_2 {
+public class SettingActivity extends AppCompatActivity {
     public final SettingActivity activity = this;
     public SeekBar timeoutSeek;
     public SeekBar verticalSeek;

@@ -2,14 +2,13 @@ package miverex.customisevolumepanel.favoriteappindia;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ThemeAdapter;
 
 import app.compat.ui.ThemeRepository;
-
-import app.compat.ui.k_2;
 
 import java.util.ArrayList;
 
@@ -19,7 +18,7 @@ import model.ThemeItem;
 
 import prefs.PrefManager;
 
-public class ThemeActivity extends k_2 implements OnItemClickListener {
+public class ThemeActivity extends AppCompatActivity implements OnItemClickListener {
     public int themeIndex;
     public RecyclerView themeList;
     public ThemeAdapter adapter;

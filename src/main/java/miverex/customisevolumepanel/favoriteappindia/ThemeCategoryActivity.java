@@ -3,14 +3,13 @@ package miverex.customisevolumepanel.favoriteappindia;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.CategoryAdapter;
 
 import c5.bf0;
-
-import app.compat.ui.k_2;
 
 import java.util.ArrayList;
 
@@ -22,7 +21,7 @@ import model.ThemeCategory;
  * Four fixed categories. Their indices 1–4 are the values given to ThemeRepository.getThemes,
  * passed on as "themeIndex".
  */
-public class ThemeCategoryActivity extends k_2 implements OnItemClickListener {
+public class ThemeCategoryActivity extends AppCompatActivity implements OnItemClickListener {
     public ArrayList<ThemeCategory> categories = new ArrayList<>();
     public RecyclerView categoryList;
     public CategoryAdapter adapter;

@@ -3,14 +3,14 @@ package miverex.customisevolumepanel.favoriteappindia;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import app.permission.ui.DisclosureListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.compat.ui.k_2;
+import app.permission.ui.DisclosureListener;
 
 /**
  * Accept uses DisclosureListener mode 0 and extapp uses mode 1.
  */
-public class p_DisclosureActivity extends k_2 {
+public class p_DisclosureActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
