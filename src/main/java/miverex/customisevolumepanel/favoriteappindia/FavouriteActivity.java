@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +62,7 @@ public class FavouriteActivity extends AppCompatActivity implements OnItemClickL
         }
         this.adapter = new ThemeAdapter(this, this.favouriteCategories, this, true);
         this.categoryList.setLayoutManager(new LinearLayoutManager(1));
-        this.categoryList.setItemAnimator(new f1.k_2());
+        this.categoryList.setItemAnimator(new DefaultItemAnimator());
         this.categoryList.setAdapter(this.adapter);
     }
 }

@@ -3,6 +3,7 @@ package miverex.customisevolumepanel.favoriteappindia;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +42,7 @@ public class ThemeActivity extends AppCompatActivity implements OnItemClickListe
         this.themeList = (RecyclerView) findViewById(R.id.rvCategoryList);
         this.adapter = new ThemeAdapter(this, this.themes, this, false);
         this.themeList.setLayoutManager(new LinearLayoutManager(1));
-        this.themeList.setItemAnimator(new f1.k_2());
+        this.themeList.setItemAnimator(new DefaultItemAnimator());
         this.themeList.setAdapter(this.adapter);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ public class ThemeCategoryActivity extends AppCompatActivity implements OnItemCl
         this.categoryList = (RecyclerView) findViewById(R.id.rvCategoryList);
         this.adapter = new CategoryAdapter(this.categories, this);
         this.categoryList.setLayoutManager(new LinearLayoutManager(1));
-        this.categoryList.setItemAnimator(new f1.k_2());
+        this.categoryList.setItemAnimator(new DefaultItemAnimator());
         this.categoryList.setAdapter(this.adapter);
     }
 }
