@@ -1,5 +1,5 @@
-// Stand-in for androidx's ViewPager: shows its adapter's current page and tells the listeners in
-// b0_3 when the page changes.
+// Stand-in for androidx's ViewPager: shows its adapter's current page and tells its page-change
+// listeners when the page changes.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -10,10 +10,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-import r1.f_2;
-
 public class ViewPager extends FrameLayout {
-    public List<f_2> b0_3;
+    public List<OnPageChangeListener> onPageChangeListeners;
     public FragmentPagerAdapter adapter;
     public int current;
 
@@ -34,9 +32,9 @@ public class ViewPager extends FrameLayout {
         }
         current = page;
         show();
-        if (b0_3 != null) {
-            for (f_2 listener : b0_3) {
-                listener.a(page);
+        if (onPageChangeListeners != null) {
+            for (OnPageChangeListener listener : onPageChangeListeners) {
+                listener.onPageSelected(page);
             }
         }
     }
@@ -44,5 +42,10 @@ public class ViewPager extends FrameLayout {
     private void show() {
         removeAllViews();
         addView(adapter.instantiateItem(this, current));
+    }
+
+    // The page-change listener: onPageSelected gets the newly selected page.
+    public interface OnPageChangeListener {
+        void onPageSelected(int position);
     }
 }

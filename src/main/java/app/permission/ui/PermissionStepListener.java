@@ -1,8 +1,10 @@
 package app.permission.ui;
 
+import androidx.viewpager.widget.ViewPager;
+
 import miverex.customisevolumepanel.favoriteappindia.PermissionIntroActivity;
 
-public final class PermissionStepListener implements r1.f_2 {
+public final class PermissionStepListener implements ViewPager.OnPageChangeListener {
     public final PermissionIntroActivity activity;
 
     public PermissionStepListener(PermissionIntroActivity activity) {
@@ -14,18 +16,18 @@ public final class PermissionStepListener implements r1.f_2 {
      * to 3 keeps the old heading but is still stored.
      */
     @Override
-    public void a(int i) {
-        activity.titleText.setText(i == 3 ? "Got it" : "Next");
-        if (i == 0) {
+    public void onPageSelected(int position) {
+        activity.titleText.setText(position == 3 ? "Got it" : "Next");
+        if (position == 0) {
             activity.headingText.setText("Change System Setting");
-        } else if (i == 1) {
+        } else if (position == 1) {
             activity.headingText.setText("Accessibility & Service");
-        } else if (i == 2) {
+        } else if (position == 2) {
             activity.headingText.setText("Do Not Disturb");
-        } else if (i == 3) {
+        } else if (position == 3) {
             activity.headingText.setText("Appear on Top");
         }
         // PermissionNextListener reads this to decide between paging and leaving.
-        activity.page = i;
+        activity.page = position;
     }
 }

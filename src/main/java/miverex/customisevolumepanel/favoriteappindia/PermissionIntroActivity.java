@@ -41,10 +41,10 @@ public class PermissionIntroActivity extends AppCompatActivity {
         PermissionStepListener stepListener = new PermissionStepListener(this);
         // The list is null until first use, so it is created here before the step listener is
         // added.
-        if (this.pager.b0_3 == null) {
-            this.pager.b0_3 = new ArrayList<>();
+        if (this.pager.onPageChangeListeners == null) {
+            this.pager.onPageChangeListeners = new ArrayList<>();
         }
-        this.pager.b0_3.add(stepListener);
+        this.pager.onPageChangeListeners.add(stepListener);
     }
 
     @Override
