@@ -22,41 +22,42 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class a0_2 extends BroadcastReceiver {
-    public final int a;
-    public final Object b;
+    public final int mode;
+    public final Object target;
 
     public a0_2(int mode, Object target) {
-        this.a = mode;
-        this.b = target;
+        this.mode = mode;
+        this.target = target;
     }
 
     public a0_2(Object target, int mode) {
-        this.a = mode;
-        this.b = target;
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Each mode casts b to a different type, so the constructor's mode and target must agree.
+        // Each mode casts target to a different type, so the constructor's mode and target must
+        // agree.
         // Mode 2 is not listed and falls to the default, which expects an eg1.
-        switch (a) {
+        switch (mode) {
             case 0: {
-                ((b0_2) b).h();
+                ((b0_2) target).h();
                 return;
             }
             case 1: {
                 // A null intent is ignored.
                 if (intent != null) {
-                    ((z1.c_2) b).f(intent);
+                    ((z1.c_2) target).f(intent);
                 }
                 return;
             }
             case 3: {
-                a0.s.B(b);
+                a0.s.B(target);
                 throw null;
             }
             case 4: {
-                final g1.e_2 manager = (g1.e_2) b;
+                final g1.e_2 manager = (g1.e_2) target;
                 synchronized (manager) {
                     // Matching receivers are collected first and called afterwards, so a receiver
                     // that changes the registrations does not disturb the map being iterated. All
@@ -76,18 +77,18 @@ public final class a0_2 extends BroadcastReceiver {
             case 5: {
                 // Other actions leave the flag unchanged.
                 if ("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
-                    ((g4.j0_2) b).c = true;
+                    ((g4.j0_2) target).c = true;
                 } else if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
-                    ((g4.j0_2) b).c = false;
+                    ((g4.j0_2) target).c = false;
                 }
                 return;
             }
             case 6: {
-                ((z8) b).d();
+                ((z8) target).d();
                 return;
             }
             case 7: {
-                ((ga) b).c(3);
+                ((ga) target).c(3);
                 return;
             }
             case 8: {
@@ -177,7 +178,7 @@ public final class a0_2 extends BroadcastReceiver {
                 // Code 5 gets an extra telephony check only when hu0.a is at least 31. Every other
                 // code is reported directly.
                 if (hu0.a >= 31 && networkType == 5) {
-                    final ep0 monitor = (ep0) b;
+                    final ep0 monitor = (ep0) target;
                     lookup:
                     {
                         TelephonyManager telephonyManager;
@@ -202,12 +203,12 @@ public final class a0_2 extends BroadcastReceiver {
                     // throw. Plain code 5 is reported.
                     ep0.d(5, monitor);
                 } else {
-                    ep0.d(networkType, (ep0) b);
+                    ep0.d(networkType, (ep0) target);
                 }
                 return;
             }
             default: {
-                final eg1 owner = (eg1) b;
+                final eg1 owner = (eg1) target;
                 // The work is posted to owner.b rather than run inside onReceive.
                 owner.b.post(new ad0(15, owner));
             }

@@ -8,20 +8,20 @@ import android.widget.Button;
 import androidx.appcompat.widget.Toolbar;
 
 public final class b_2 implements View.OnClickListener {
-    public final int i;
-    public final Object j;
+    public final int mode;
+    public final Object target;
 
     public b_2(int mode, Object target) {
-        this.i = mode;
-        this.j = target;
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public void onClick(View view) {
-        // The mode chooses both the action and the type j is cast to.
-        switch (i) {
+        // The mode chooses both the action and the type target is cast to.
+        switch (mode) {
             case 0: {
-                final g_2 controller = (g_2) j;
+                final g_2 controller = (g_2) target;
                 final Button firstButton = controller.f_3;
                 final Button secondButton = controller.g;
                 final Button thirdButton = controller.h;
@@ -38,7 +38,7 @@ public final class b_2 implements View.OnClickListener {
             }
             case 1: {
                 // A missing presenter or a missing expanded item makes this a no-op.
-                final androidx.appcompat.widget.e_2 presenter = ((Toolbar) j).T;
+                final androidx.appcompat.widget.e_2 presenter = ((Toolbar) target).T;
                 final j.q_2 item = presenter == null ? null : presenter.j;
                 if (item != null) {
                     item.collapseActionView();
@@ -46,7 +46,7 @@ public final class b_2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                final p5.g_2 dialog = (p5.g_2) j;
+                final p5.g_2 dialog = (p5.g_2) target;
                 // dialog.q gates the outside-touch cancel. The cached flag defaults to true when
                 // the theme does not set the attribute.
                 if (dialog.q && dialog.isShowing()) {
@@ -64,7 +64,7 @@ public final class b_2 implements View.OnClickListener {
                 return;
             }
             default: {
-                final u5.k_2 calendar = (u5.k_2) j;
+                final u5.k_2 calendar = (u5.k_2) target;
                 // Toggles f0 between 1 and 2. Any other value is left unchanged.
                 final int selector = calendar.f0;
                 if (selector == 2) {

@@ -6,17 +6,17 @@ import android.view.MotionEvent;
 import androidx.appcompat.widget.ContentFrameLayout;
 
 public final class c0_2 extends ContentFrameLayout {
-    public final e0_2 q;
+    public final e0_2 delegate;
 
     public c0_2(e0_2 delegate, i.e_2 context) {
         super(context, null);
-        q = delegate;
+        this.delegate = delegate;
     }
 
     @Override
     public boolean dispatchKeyEvent(final KeyEvent keyEvent) {
         // The delegate gets the key first. The normal dispatch runs only when it declines.
-        return (q.v(keyEvent) || super.dispatchKeyEvent(keyEvent));
+        return (delegate.v(keyEvent) || super.dispatchKeyEvent(keyEvent));
     }
 
     @Override
@@ -27,7 +27,6 @@ public final class c0_2 extends ContentFrameLayout {
             final int y = (int) motionEvent.getY();
             // A touch outside the panel closes it
             if (x < -5 || y < -5 || x > this.getWidth() + 5 || y > this.getHeight() + 5) {
-                e0_2 delegate = this.q;
                 delegate.t(delegate.A(0), true);
                 // Returning true takes the rest of the gesture away from the children.
                 return true;
@@ -37,7 +36,7 @@ public final class c0_2 extends ContentFrameLayout {
     }
 
     @Override
-    public void setBackgroundResource(final int n) {
-        this.setBackgroundDrawable(e7.k_2.n(this.getContext(), n));
+    public void setBackgroundResource(final int resId) {
+        this.setBackgroundDrawable(e7.k_2.n(this.getContext(), resId));
     }
 }
