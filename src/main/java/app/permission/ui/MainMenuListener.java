@@ -24,11 +24,11 @@ public final class MainMenuListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0: {
-                Intent handleBtnSettingClick = new Intent(context.getApplicationContext(), SettingActivity.class);
+                Intent intent = new Intent(context.getApplicationContext(), SettingActivity.class);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If the target is already in the back stack,
                 // the activities above it are cleared instead of a second copy being stacked.
-                handleBtnSettingClick.setFlags(67108864);
-                context.startActivity(handleBtnSettingClick);
+                intent.setFlags(67108864);
+                context.startActivity(intent);
                 return;
             }
             case 1: {

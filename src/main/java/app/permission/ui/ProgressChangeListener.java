@@ -16,12 +16,12 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (mode) {
             case 0: {
                 // Progress is stored unchanged as "y". commit writes synchronously on every change
                 // while dragging.
-                activity.verticalPosition = i;
+                activity.verticalPosition = progress;
                 PrefManager.editor.putInt("y", activity.verticalPosition);
                 PrefManager.editor.commit();
                 activity.verticalText.setText("" + activity.verticalPosition);
@@ -29,13 +29,13 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
             }
             default: {
                 // Progress is in seconds; zero is stored as half a second
-                long j = i * 1000;
-                if (j < 1000) {
-                    j = 500;
+                long timeout = progress * 1000;
+                if (timeout < 1000) {
+                    timeout = 500;
                 }
-                PrefManager.editor.putLong("timeout", j);
+                PrefManager.editor.putLong("timeout", timeout);
                 PrefManager.editor.commit();
-                activity.timeoutText.setText(i < 1 ? "0.5 Sec" : i + " Sec");
+                activity.timeoutText.setText(progress < 1 ? "0.5 Sec" : progress + " Sec");
             }
         }
     }

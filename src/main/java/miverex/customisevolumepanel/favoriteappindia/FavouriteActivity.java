@@ -26,43 +26,43 @@ import prefs.PrefManager;
  * index, not its row.
  */
 public class FavouriteActivity extends AppCompatActivity implements OnItemClickListener {
-    public final ArrayList<ThemeItem> allCategories = new ArrayList<>();
-    public final ArrayList<ThemeItem> favouriteCategories = new ArrayList<>();
+    public final ArrayList<ThemeItem> allThemes = new ArrayList<>();
+    public final ArrayList<ThemeItem> favouriteThemes = new ArrayList<>();
     public ThemeAdapter adapter;
-    public RecyclerView categoryList;
-    public ThemeRepository categoryProvider;
+    public RecyclerView themeList;
+    public ThemeRepository themeRepository;
     public LinearLayout noFavouriteView;
 
     @Override
     public final void onItemClick(int position) {
-        // The position counts within favouriteCategories, so the item's index is stored under
+        // The position counts within favouriteThemes, so the item's index is stored under
         // "select". MainActivity reads the same key.
-        PrefManager.editor.putInt("select", this.favouriteCategories.get(position).index).commit();
+        PrefManager.editor.putInt("select", this.favouriteThemes.get(position).index).commit();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favourite);
-        this.categoryProvider = new ThemeRepository(this);
-        this.allCategories.addAll(this.categoryProvider.getThemes(1));
-        this.allCategories.addAll(this.categoryProvider.getThemes(2));
-        this.allCategories.addAll(this.categoryProvider.getThemes(3));
-        this.allCategories.addAll(this.categoryProvider.getThemes(4));
-        for (int i = 0; i < this.allCategories.size(); i++) {
-            if (this.allCategories.get(i).favourite) {
-                this.favouriteCategories.add(this.allCategories.get(i));
+        this.themeRepository = new ThemeRepository(this);
+        this.allThemes.addAll(this.themeRepository.getThemes(1));
+        this.allThemes.addAll(this.themeRepository.getThemes(2));
+        this.allThemes.addAll(this.themeRepository.getThemes(3));
+        this.allThemes.addAll(this.themeRepository.getThemes(4));
+        for (int i = 0; i < this.allThemes.size(); i++) {
+            if (this.allThemes.get(i).favourite) {
+                this.favouriteThemes.add(this.allThemes.get(i));
             }
         }
-        this.categoryList = (RecyclerView) findViewById(R.id.rvCategoryList);
+        this.themeList = (RecyclerView) findViewById(R.id.rvCategoryList);
         this.noFavouriteView = (LinearLayout) findViewById(R.id.noFavourite);
         // The empty-state view is only ever made visible. This method never hides it.
-        if (this.favouriteCategories.size() == 0) {
+        if (this.favouriteThemes.size() == 0) {
             this.noFavouriteView.setVisibility(View.VISIBLE);
         }
-        this.adapter = new ThemeAdapter(this, this.favouriteCategories, this, true);
-        this.categoryList.setLayoutManager(new LinearLayoutManager(1));
-        this.categoryList.setItemAnimator(new DefaultItemAnimator());
-        this.categoryList.setAdapter(this.adapter);
+        this.adapter = new ThemeAdapter(this, this.favouriteThemes, this, true);
+        this.themeList.setLayoutManager(new LinearLayoutManager(1));
+        this.themeList.setItemAnimator(new DefaultItemAnimator());
+        this.themeList.setAdapter(this.adapter);
     }
 }

@@ -23,7 +23,7 @@ import prefs.PrefManager;
 public class MainActivity extends AppCompatActivity {
     public CardView changeThemeCard;
     public CardView favouriteCard;
-    public ThemeRepository categoryProvider;
+    public ThemeRepository themeRepository;
     public ImageView currentImage;
     public Boolean accessibilityEnabled;
     public Boolean systemWriteEnabled;
@@ -65,12 +65,12 @@ public class MainActivity extends AppCompatActivity {
         // Categories 1–4 are joined in the same order as in FavouriteActivity. "select" holds a
         // theme's index but is used here as a list position, so each theme's index must equal its
         // place in this list and be below its size. The default is 0.
-        this.categoryProvider = new ThemeRepository(this);
-        ArrayList arrayList = new ArrayList();
-        arrayList.addAll(this.categoryProvider.getThemes(1));
-        arrayList.addAll(this.categoryProvider.getThemes(2));
-        arrayList.addAll(this.categoryProvider.getThemes(3));
-        arrayList.addAll(this.categoryProvider.getThemes(4));
-        this.currentImage.setImageResource(((ThemeItem) arrayList.get(PrefManager.preferences.getInt("select", 0))).imageRes);
+        this.themeRepository = new ThemeRepository(this);
+        ArrayList<ThemeItem> themes = new ArrayList<>();
+        themes.addAll(this.themeRepository.getThemes(1));
+        themes.addAll(this.themeRepository.getThemes(2));
+        themes.addAll(this.themeRepository.getThemes(3));
+        themes.addAll(this.themeRepository.getThemes(4));
+        this.currentImage.setImageResource(themes.get(PrefManager.preferences.getInt("select", 0)).imageRes);
     }
 }

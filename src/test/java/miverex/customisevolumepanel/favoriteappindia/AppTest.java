@@ -241,11 +241,11 @@ public class AppTest {
 
         FavouriteActivity favourites = Robolectric.buildActivity(FavouriteActivity.class).setup().get();
         assertEquals(View.GONE, favourites.noFavouriteView.getVisibility());
-        assertEquals(1, favourites.categoryList.rows.getChildCount());
-        row(favourites.categoryList, 0).performClick();
+        assertEquals(1, favourites.themeList.rows.getChildCount());
+        row(favourites.themeList, 0).performClick();
         assertEquals(8, PrefManager.preferences.getInt("select", 0));
-        row(favourites.categoryList, 0).findViewById(R.id.ivFavourite).performClick();
-        assertEquals(0, favourites.categoryList.rows.getChildCount());
+        row(favourites.themeList, 0).findViewById(R.id.ivFavourite).performClick();
+        assertEquals(0, favourites.themeList.rows.getChildCount());
         assertTrue(new ThemeRepository(app).getThemes(3).stream().noneMatch(theme -> theme.favourite));
     }
 }
