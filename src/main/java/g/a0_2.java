@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import c5.ad0;
@@ -115,58 +116,59 @@ public final class a0_2 extends BroadcastReceiver {
                     final int type = activeNetworkInfo.getType();
                     // Wi-Fi gives 2, WiMAX gives 5, Ethernet gives 7, and non-mobile types not
                     // listed here give 8.
-                    if (type == 1) {
+                    if (type == ConnectivityManager.TYPE_WIFI) {
                         networkType = 2;
                         break detect;
                     }
-                    if (type == 6) {
+                    if (type == ConnectivityManager.TYPE_WIMAX) {
                         networkType = 5;
                         break detect;
                     }
-                    if (type == 9) {
+                    if (type == ConnectivityManager.TYPE_ETHERNET) {
                         networkType = 7;
                         break detect;
                     }
-                    // Types 0, 4 and 5 are the mobile types handled by subtype below.
-                    if (type != 0 && type != 4 && type != 5) {
+                    // The three mobile types are handled by subtype below.
+                    if (type != ConnectivityManager.TYPE_MOBILE && type != ConnectivityManager.TYPE_MOBILE_DUN
+                            && type != ConnectivityManager.TYPE_MOBILE_HIPRI) {
                         networkType = 8;
                         break detect;
                     }
                     // Mobile networks are told apart by their subtype
                     switch (activeNetworkInfo.getSubtype()) {
-                        case 1:
-                        case 2: {
+                        case TelephonyManager.NETWORK_TYPE_GPRS:
+                        case TelephonyManager.NETWORK_TYPE_EDGE: {
                             break;
                         }
-                        case 3:
-                        case 4:
-                        case 5:
-                        case 6:
-                        case 7:
-                        case 8:
-                        case 9:
-                        case 10:
-                        case 11:
-                        case 12:
-                        case 14:
-                        case 15:
-                        case 17: {
+                        case TelephonyManager.NETWORK_TYPE_UMTS:
+                        case TelephonyManager.NETWORK_TYPE_CDMA:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                        case TelephonyManager.NETWORK_TYPE_1xRTT:
+                        case TelephonyManager.NETWORK_TYPE_HSDPA:
+                        case TelephonyManager.NETWORK_TYPE_HSUPA:
+                        case TelephonyManager.NETWORK_TYPE_HSPA:
+                        case TelephonyManager.NETWORK_TYPE_IDEN:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                        case TelephonyManager.NETWORK_TYPE_EHRPD:
+                        case TelephonyManager.NETWORK_TYPE_HSPAP:
+                        case TelephonyManager.NETWORK_TYPE_TD_SCDMA: {
                             networkType = 4;
                             break;
                         }
                         // LTE maps to 5, the same code as WiMAX.
-                        case 13: {
+                        case TelephonyManager.NETWORK_TYPE_LTE: {
                             networkType = 5;
                             break;
                         }
                         // IWLAN maps to 2, the same code as Wi-Fi.
-                        case 18: {
+                        case TelephonyManager.NETWORK_TYPE_IWLAN: {
                             networkType = 2;
                             break;
                         }
-                        // When hu0.a is below 29 this subtype gives 0. Unknown subtypes give 6.
-                        case 20: {
-                            networkType = hu0.a >= 29 ? 9 : 0;
+                        // When hu0.a is below Q this subtype gives 0. Unknown subtypes give 6.
+                        case TelephonyManager.NETWORK_TYPE_NR: {
+                            networkType = hu0.a >= Build.VERSION_CODES.Q ? 9 : 0;
                             break;
                         }
                         default: {
@@ -175,9 +177,9 @@ public final class a0_2 extends BroadcastReceiver {
                         }
                     }
                 }
-                // Code 5 gets an extra telephony check only when hu0.a is at least 31. Every other
+                // Code 5 gets an extra telephony check only when hu0.a is at least S. Every other
                 // code is reported directly.
-                if (hu0.a >= 31 && networkType == 5) {
+                if (hu0.a >= Build.VERSION_CODES.S && networkType == 5) {
                     final ep0 monitor = (ep0) target;
                     lookup:
                     {

@@ -52,9 +52,9 @@ public final class b_2 implements View.OnClickListener {
                 if (dialog.q && dialog.isShowing()) {
                     // Read the close-on-touch-outside attribute once and cache it
                     if (!dialog.s) {
-                        final TypedArray obtainStyledAttributes = dialog.getContext().obtainStyledAttributes(new int[] { 16843611 });
-                        dialog.r = obtainStyledAttributes.getBoolean(0, true);
-                        obtainStyledAttributes.recycle();
+                        final TypedArray attributes = dialog.getContext().obtainStyledAttributes(new int[] { android.R.attr.windowCloseOnTouchOutside });
+                        dialog.r = attributes.getBoolean(0, true);
+                        attributes.recycle();
                         dialog.s = true;
                     }
                     if (dialog.r) {

@@ -21,8 +21,8 @@ public final class c0_2 extends ContentFrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(final MotionEvent motionEvent) {
-        // Only the initial down touch (action 0) is checked.
-        if (motionEvent.getAction() == 0) {
+        // Only the initial down touch is checked.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             final int x = (int) motionEvent.getX();
             final int y = (int) motionEvent.getY();
             // A touch outside the panel closes it

@@ -25,21 +25,21 @@ public final class MainMenuListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 Intent intent = new Intent(context.getApplicationContext(), SettingActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If the target is already in the back stack,
-                // the activities above it are cleared instead of a second copy being stacked.
-                intent.setFlags(67108864);
+                // If the target is already in the back stack, FLAG_ACTIVITY_CLEAR_TOP clears the
+                // activities above it instead of stacking a second copy.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
                 return;
             }
             case 1: {
                 Intent intent = new Intent(context.getApplicationContext(), ThemeCategoryActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
                 return;
             }
             default: {
                 Intent intent = new Intent(context.getApplicationContext(), FavouriteActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
             }
         }

@@ -61,9 +61,9 @@ public class AssignAccessibilityActivity extends AppCompatActivity {
         }
         // This needs all four flags already set by onCreate or onResume. overlayEnabled is not
         // re-read in this method, so it keeps the value from the last onResume. Only with all four
-        // granted does the screen return RESULT_OK (-1) and save "onoff" as true.
+        // granted does the screen return RESULT_OK and save "onoff" as true.
         if (accessibilityEnabled.booleanValue() && doNotDisturbEnabled.booleanValue() && systemWriteEnabled.booleanValue() && overlayEnabled.booleanValue()) {
-            setResult(-1);
+            setResult(RESULT_OK);
             // PrefManager is constructed before its static editor is used, the same as every other
             // access in these screens.
             new PrefManager(this.activity);
@@ -135,8 +135,8 @@ public class AssignAccessibilityActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back returns code 100 with an empty intent, unless all four are granted: then the -1
-        // from onActivityResult stands.
+        // Back returns code 100 with an empty intent, unless all four are granted: then the
+        // RESULT_OK from onActivityResult stands.
         if (!(accessibilityEnabled && systemWriteEnabled && doNotDisturbEnabled && overlayEnabled)) {
             setResult(100, new Intent());
         }

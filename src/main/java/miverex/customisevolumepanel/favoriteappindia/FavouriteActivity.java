@@ -61,7 +61,7 @@ public class FavouriteActivity extends AppCompatActivity implements OnItemClickL
             this.noFavouriteView.setVisibility(View.VISIBLE);
         }
         this.adapter = new ThemeAdapter(this, this.favouriteThemes, this, true);
-        this.themeList.setLayoutManager(new LinearLayoutManager(1));
+        this.themeList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         this.themeList.setItemAnimator(new DefaultItemAnimator());
         this.themeList.setAdapter(this.adapter);
     }

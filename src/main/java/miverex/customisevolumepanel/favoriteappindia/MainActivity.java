@@ -1,9 +1,11 @@
 package miverex.customisevolumepanel.favoriteappindia;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,10 +49,9 @@ public class MainActivity extends AppCompatActivity {
         // cancelable, back and outside taps leave it open, so btnYes is the way on.
         if (!this.accessibilityEnabled.booleanValue() || !this.systemWriteEnabled.booleanValue() || !this.doNotDisturbEnabled.booleanValue() || !this.overlayEnabled.booleanValue()) {
             Dialog dialog = new Dialog(this);
-            // Feature 1 is no-title, and colour 0 gives a transparent window background.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_permission);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCancelable(false);
             ((CardView) dialog.findViewById(R.id.btnYes)).setOnClickListener(new DialogClickListener(this, dialog, 2));
             dialog.show();

@@ -41,7 +41,7 @@ public class ThemeActivity extends AppCompatActivity implements OnItemClickListe
         this.themes = new ThemeRepository(this).getThemes(this.themeIndex);
         this.themeList = (RecyclerView) findViewById(R.id.rvCategoryList);
         this.adapter = new ThemeAdapter(this, this.themes, this, false);
-        this.themeList.setLayoutManager(new LinearLayoutManager(1));
+        this.themeList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         this.themeList.setItemAnimator(new DefaultItemAnimator());
         this.themeList.setAdapter(this.adapter);
     }

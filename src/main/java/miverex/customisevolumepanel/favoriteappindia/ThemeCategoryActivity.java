@@ -48,7 +48,7 @@ public class ThemeCategoryActivity extends AppCompatActivity implements OnItemCl
         this.categories = categoryList;
         this.categoryList = (RecyclerView) findViewById(R.id.rvCategoryList);
         this.adapter = new CategoryAdapter(this.categories, this);
-        this.categoryList.setLayoutManager(new LinearLayoutManager(1));
+        this.categoryList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         this.categoryList.setItemAnimator(new DefaultItemAnimator());
         this.categoryList.setAdapter(this.adapter);
     }

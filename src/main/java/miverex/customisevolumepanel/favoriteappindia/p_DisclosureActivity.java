@@ -1,6 +1,7 @@
 package miverex.customisevolumepanel.favoriteappindia;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,8 +15,8 @@ public class p_DisclosureActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN, which hides the status bar on this screen.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN hides the status bar on this screen.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.p_disclosure);
         ((TextView) findViewById(R.id.accept_btn)).setOnClickListener(new DisclosureListener(this, 0));
         ((TextView) findViewById(R.id.extapp)).setOnClickListener(new DisclosureListener(this, 1));
