@@ -20,7 +20,6 @@ import c5.z8;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 public final class a0_2 extends BroadcastReceiver {
     public final int mode;
@@ -63,14 +62,14 @@ public final class a0_2 extends BroadcastReceiver {
                     // Matching receivers are collected first and called afterwards, so a receiver
                     // that changes the registrations does not disturb the map being iterated. All
                     // calls still run while holding the manager's lock.
-                    final ArrayList list = new ArrayList();
-                    for (final Map.Entry entry : (Set<Map.Entry>) ((Map) manager.l).entrySet()) {
-                        if (((IntentFilter) entry.getValue()).hasAction(intent.getAction())) {
-                            list.add((BroadcastReceiver) entry.getKey());
+                    final ArrayList<BroadcastReceiver> list = new ArrayList<>();
+                    for (final Map.Entry<BroadcastReceiver, IntentFilter> entry : manager.l.entrySet()) {
+                        if (entry.getValue().hasAction(intent.getAction())) {
+                            list.add(entry.getKey());
                         }
                     }
                     for (int size = list.size(), i = 0; i < size; ++i) {
-                        ((BroadcastReceiver) list.get(i)).onReceive(context, intent);
+                        list.get(i).onReceive(context, intent);
                     }
                 }
                 return;

@@ -34,7 +34,6 @@ public final class PermissionGrantListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                new Intent().setFlags(268435456);
                 activity.startActivityForResult(new Intent("android.settings.ACCESSIBILITY_SETTINGS"), 10);
                 return;
             }

@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
         this.overlayEnabled = Boolean.valueOf(PrefManager.canDrawOverlays(this));
         this.changeThemeCard = (CardView) findViewById(R.id.btnChangeTheme);
         this.favouriteCard = (CardView) findViewById(R.id.btnFvaourite);
-        ((ImageView) findViewById(R.id.action_setting)).setOnClickListener(new MainMenuListener(this, 0));
+        findViewById(R.id.action_setting).setOnClickListener(new MainMenuListener(this, 0));
         this.currentImage = (ImageView) findViewById(R.id.currentImage);
         // The dialog appears if any of the four permissions is missing. Because it is not
         // cancelable, back and outside taps leave it open, so btnYes is the way on.
@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
             dialog.setContentView(R.layout.dialog_permission);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCancelable(false);
-            ((CardView) dialog.findViewById(R.id.btnYes)).setOnClickListener(new DialogClickListener(this, dialog, 2));
+            dialog.findViewById(R.id.btnYes).setOnClickListener(new DialogClickListener(this, dialog, 2));
             dialog.show();
         }
         this.changeThemeCard.setOnClickListener(new MainMenuListener(this, 1));

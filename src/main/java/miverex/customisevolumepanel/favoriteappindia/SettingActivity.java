@@ -4,7 +4,6 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -35,8 +34,6 @@ public class SettingActivity extends AppCompatActivity {
         new PrefManager(this.activity);
         this.verticalSeek = (SeekBar) findViewById(R.id.seekVerticalPos);
         this.verticalText = (TextView) findViewById(R.id.setverticalpos);
-        LinearLayout verticalLayout = (LinearLayout) findViewById(R.id.layvertical);
-        LinearLayout timeoutLayout = (LinearLayout) findViewById(R.id.laytimeout);
         this.timeoutSeek = (SeekBar) findViewById(R.id.seektimeout);
         this.timeoutText = (TextView) findViewById(R.id.settimeout);
         this.leftSideCheck = (CheckBox) findViewById(R.id.chLeftSide);

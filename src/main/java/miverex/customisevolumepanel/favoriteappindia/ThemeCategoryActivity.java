@@ -40,12 +40,10 @@ public class ThemeCategoryActivity extends AppCompatActivity implements OnItemCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_theme_category);
         new bf0(this, 1);
-        ArrayList<ThemeCategory> categoryList = new ArrayList<>();
-        categoryList.add(new ThemeCategory(1, R.drawable.th_1_thumb, "General Themes"));
-        categoryList.add(new ThemeCategory(2, R.drawable.th_2_thumb, "Glitter Themes"));
-        categoryList.add(new ThemeCategory(3, R.drawable.th_3_thumb, "Neon Themes"));
-        categoryList.add(new ThemeCategory(4, R.drawable.th_4_thumb, "Emoticon Themes"));
-        this.categories = categoryList;
+        this.categories.add(new ThemeCategory(1, R.drawable.th_1_thumb, "General Themes"));
+        this.categories.add(new ThemeCategory(2, R.drawable.th_2_thumb, "Glitter Themes"));
+        this.categories.add(new ThemeCategory(3, R.drawable.th_3_thumb, "Neon Themes"));
+        this.categories.add(new ThemeCategory(4, R.drawable.th_4_thumb, "Emoticon Themes"));
         this.categoryList = (RecyclerView) findViewById(R.id.rvCategoryList);
         this.adapter = new CategoryAdapter(this.categories, this);
         this.categoryList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));

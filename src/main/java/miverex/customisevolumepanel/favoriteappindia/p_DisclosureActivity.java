@@ -2,7 +2,6 @@ package miverex.customisevolumepanel.favoriteappindia;
 
 import android.os.Bundle;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,7 +17,7 @@ public class p_DisclosureActivity extends AppCompatActivity {
         // FLAG_FULLSCREEN hides the status bar on this screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.p_disclosure);
-        ((TextView) findViewById(R.id.accept_btn)).setOnClickListener(new DisclosureListener(this, 0));
-        ((TextView) findViewById(R.id.extapp)).setOnClickListener(new DisclosureListener(this, 1));
+        findViewById(R.id.accept_btn).setOnClickListener(new DisclosureListener(this, 0));
+        findViewById(R.id.extapp).setOnClickListener(new DisclosureListener(this, 1));
     }
 }
