@@ -65,7 +65,6 @@ public class LibraryTest {
         return MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0);
     }
 
-    // Job 9
     @Test
     public void receiverMapsTheActiveNetwork() {
         assertEquals(1, networkCode(null));
@@ -125,7 +124,6 @@ public class LibraryTest {
         assertEquals(1, owner.received);
     }
 
-    // Job 10
     @Test
     public void clickListenerModes() {
         g_2 controller = new g_2();
@@ -161,7 +159,6 @@ public class LibraryTest {
         assertEquals(1, calendar.f0);
     }
 
-    // Job 11
     @Test
     public void contentFrameGivesKeysToDelegateAndClosesPanelOnOutsideTouch() {
         e0_2 delegate = new e0_2();
@@ -188,7 +185,6 @@ public class LibraryTest {
         assertEquals(R.drawable.ic_check_icon, shadowOf(frame.getBackground()).getCreatedFromResId());
     }
 
-    // Job 12
     @Test
     public void outsideTouchCancelsDialog() {
         Dialog dialog = new Dialog(app);
@@ -205,7 +201,6 @@ public class LibraryTest {
         assertFalse(dialog.isShowing());
     }
 
-    // Job 13
     @Test
     public void randomComesFromTheThreadsRandom() {
         RandomSource random = new RandomSource();

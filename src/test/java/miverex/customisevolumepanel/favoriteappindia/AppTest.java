@@ -66,7 +66,6 @@ public class AppTest {
         ShadowSettings.setCanDrawOverlays(true);
     }
 
-    // Job 1
     @Test
     public void homeShowsThemeAsksForPermissionsAndOpensScreens() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -103,7 +102,6 @@ public class AppTest {
         assertTrue(PrefManager.isAccessibilityEnabled(app));
     }
 
-    // Job 2
     @Test
     public void introPagesThroughToDisclosureThenToPermissions() {
         PermissionIntroActivity intro = Robolectric.buildActivity(PermissionIntroActivity.class).setup().get();
@@ -123,7 +121,6 @@ public class AppTest {
         open(again, AssignAccessibilityActivity.class);
     }
 
-    // Job 3
     @Test
     public void disclosureAcceptIsStoredAndExitOnlyCloses() {
         p_DisclosureActivity exit = Robolectric.buildActivity(p_DisclosureActivity.class).setup().get();
@@ -136,7 +133,6 @@ public class AppTest {
         assertTrue(app.getSharedPreferences("Volume_Slider_App_Pref", 0).getBoolean("p_tine_info", false));
     }
 
-    // Job 4
     @Test
     public void permissionRowsOpenSettingsAndReportOnReturn() {
         ActivityController<AssignAccessibilityActivity> controller = Robolectric.buildActivity(AssignAccessibilityActivity.class).setup();
@@ -174,7 +170,6 @@ public class AppTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
     }
 
-    // Job 5
     @Test
     public void settingsStoreSidePositionAndTimeout() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -197,7 +192,6 @@ public class AppTest {
         assertEquals("3 Sec", Robolectric.buildActivity(SettingActivity.class).setup().get().timeoutText.getText().toString());
     }
 
-    // Jobs 6 and 7
     @Test
     public void categoryThemeSelectionShowsOnHome() {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
@@ -227,7 +221,6 @@ public class AppTest {
         }
     }
 
-    // Job 8
     @Test
     public void favouritesListOnlyMarkedThemes() {
         FavouriteActivity none = Robolectric.buildActivity(FavouriteActivity.class).setup().get();
