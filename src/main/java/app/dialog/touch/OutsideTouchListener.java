@@ -42,19 +42,19 @@ public final class OutsideTouchListener implements View.OnTouchListener {
         }
 
         // Edits go to a copy, so the caller's event keeps its own action and location.
-        MotionEvent event2 = MotionEvent.obtain(event);
+        MotionEvent copy = MotionEvent.obtain(event);
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            event2.setAction(MotionEvent.ACTION_OUTSIDE);
+            copy.setAction(MotionEvent.ACTION_OUTSIDE);
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            event2.setAction(MotionEvent.ACTION_DOWN);
+            copy.setAction(MotionEvent.ACTION_DOWN);
             // Below Android P the copy becomes a DOWN just beyond the slop margin. With a slop of
             // 8 it lands at (-9, -9).
-            event2.setLocation(-touchSlop - 1, -touchSlop - 1);
+            copy.setLocation(-touchSlop - 1, -touchSlop - 1);
         }
         view.performClick();
-        return dialog.onTouchEvent(event2);
+        return dialog.onTouchEvent(copy);
     }
 }
